@@ -16,7 +16,6 @@ class SerialNumberTextField$SerialNumberFormatter$1 extends DocumentFilter
     
     SerialNumberTextField$SerialNumberFormatter$1( SerialNumberTextField.SerialNumberFormatter formatter,
         DocumentFilter filter ) 
-        throws BadLocationException
     {
         serialNumberFormatter = formatter;
         documentFilter = filter;

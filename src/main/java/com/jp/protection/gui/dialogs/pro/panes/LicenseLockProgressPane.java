@@ -1,0 +1,22 @@
+/*
+ * Progress pane that starts its wizard's lock request once the pane is shown in the wizard.
+ */
+package com.jp.protection.gui.dialogs.pro.panes;
+
+import com.jp.gui.WizardPane;
+
+import javax.swing.JLabel;
+
+public class LicenseLockProgressPane extends WizardPane
+{
+    public LicenseLockProgressPane()
+    {
+        add( new JLabel( "Locking the license..." ) );
+    }
+
+    public void addNotify()
+    {
+        super.addNotify();
+        new LicenseLockProgressPane$1( this ).start();
+    }
+}

@@ -1,0 +1,53 @@
+/*
+ * License storage inside a launcher's configuration file; the file's other settings stay.
+ */
+package com.jp.protection.pub.pro.ls;
+
+import com.jp.protection.pub.LicenseReader;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public class BasicLauncherConfigStorage extends BasicLicenseStorage
+{
+    public BasicLauncherConfigStorage( File file ) throws IOException
+    {
+        super( file );
+    }
+
+    public LicenseReader getLicenseReader( String name )
+    {
+        return new EntryLicenseReader( getLicenseEntry( name ), this );
+    }
+
+    static class EntryLicenseReader implements LicenseReader
+    {
+        final LicenseEntry fEntry;
+        // Null keeps the entry in memory only.
+        final BasicLauncherConfigStorage fLauncherConfigStorage;
+
+        EntryLicenseReader( LicenseEntry entry, BasicLauncherConfigStorage launcherConfigStorage )
+        {
+            fEntry = entry;
+            fLauncherConfigStorage = launcherConfigStorage;
+        }
+
+        public String getLicenseFileName()
+        {
+            return fEntry.getName();
+        }
+
+        public InputStream getInputStream()
+        {
+            return new ByteArrayInputStream( fEntry.getLicenseBytes() );
+        }
+
+        public OutputStream getOutputStream() throws IOException
+        {
+            return new BasicLauncherConfigStorage$EntryLicenseReader$1( this );
+        }
+    }
+}

@@ -1,0 +1,83 @@
+/*
+ * License storage that keeps each license in one properties file as name=<Base64 of its bytes>.
+ */
+package com.jp.protection.pub.pro.ls;
+
+import com.jp.protection.pub.LicenseReader;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Base64;
+import java.util.Properties;
+
+public class BasicLicenseStorage
+{
+    private final File fFile;
+    private final Properties fProperties = new Properties();
+
+    public BasicLicenseStorage( File file ) throws IOException
+    {
+        fFile = file;
+        if ( file.exists() ) {
+            try ( InputStream in = new FileInputStream( file ) ) {
+                fProperties.load( in );
+            }
+        }
+    }
+
+    public LicenseReader getLicenseReader( String name )
+    {
+        return new EntryLicenseReader( getLicenseEntry( name ) );
+    }
+
+    protected LicenseEntry getLicenseEntry( String name )
+    {
+        LicenseEntry entry = new LicenseEntry( name );
+        entry.setLicenseBytes( Base64.getDecoder().decode( fProperties.getProperty( name, "" ) ) );
+        return entry;
+    }
+
+    public void updateLicenseEntryProperties( LicenseEntry entry ) throws IOException
+    {
+        fProperties.setProperty( entry.getName(),
+                Base64.getEncoder().encodeToString( entry.getLicenseBytes() ) );
+        try ( OutputStream out = new FileOutputStream( fFile ) ) {
+            fProperties.store( out, null );
+        }
+    }
+
+    class EntryLicenseReader implements LicenseReader
+    {
+        final LicenseEntry fLicenseEntry;
+
+        EntryLicenseReader( LicenseEntry licenseEntry )
+        {
+            fLicenseEntry = licenseEntry;
+        }
+
+        public String getLicenseFileName()
+        {
+            return fLicenseEntry.getName();
+        }
+
+        public InputStream getInputStream()
+        {
+            return new ByteArrayInputStream( fLicenseEntry.getLicenseBytes() );
+        }
+
+        public OutputStream getOutputStream() throws IOException
+        {
+            return new BasicLicenseStorage$EntryLicenseReader$1( this );
+        }
+
+        void updateLicenseEntryProperties() throws IOException
+        {
+            BasicLicenseStorage.this.updateLicenseEntryProperties( fLicenseEntry );
+        }
+    }
+}
