@@ -1,6 +1,5 @@
 /*
- * The library's example: keeps its license in licenses.properties and shows the licensing wizard
- * for the license server whose URL is the only argument.
+ * Example: the licensing wizard for the license server URL given.
  */
 import com.jp.protection.gui.dialogs.pro.LicensingWizardPro;
 import com.jp.protection.pub.pro.LicenseHostPro;
@@ -18,7 +17,6 @@ public class Example
         BasicLicenseStorage storage = new BasicLicenseStorage( new File( "licenses.properties" ) );
         LicenseHostPro licenseHost =
                 new LicenseHostPro( storage.getLicenseReader( "example.lic" ), new URL( args[0] ) );
-        System.out.println( "Previous shutdown: " + licenseHost.getPreviousShutdownDate() );
         SwingUtilities.invokeAndWait( () -> new LicensingWizardPro( null, licenseHost ).setVisible( true ) );
         System.exit( 0 );
     }

@@ -1,6 +1,5 @@
 /*
- * Stand-in for the dev.gui library's file chooser field, which is not to be had: a text field with
- * a "..." button that puts the file chosen in a JFileChooser into the field.
+ * Stand-in for the dev.gui library's file chooser field: a text field and a "..." button.
  */
 package dev.gui.field;
 

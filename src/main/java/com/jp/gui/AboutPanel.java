@@ -1,10 +1,9 @@
 /*
- * Panel that shows a product's title, description and info, with a link that shows its license.
+ * Panel with a product's title, description, info and a link to its license.
  */
 package com.jp.gui;
 
 import java.awt.BorderLayout;
-import java.awt.Color;
 import java.awt.event.MouseEvent;
 
 import javax.swing.JLabel;
@@ -19,7 +18,7 @@ public class AboutPanel extends JPanel
     JLabel lblTitle = new AboutPanel$1( this );
     JTextArea txtDescription = new AboutPanel$2( this );
     JTextField txtInfo = new AboutPanel$3( this );
-    JLabel lblShowLicense = new JLabel( "<html><u>Show license</u></html>" );
+    JLabel lblShowLicense = new JLabel( "<html><a href=''>Show license</a></html>" );
     private final String fLicense;
 
     public AboutPanel( String title, String description, String info, String license )
@@ -31,16 +30,13 @@ public class AboutPanel extends JPanel
         txtDescription.setColumns( 30 );
         txtDescription.setLineWrap( true );
         txtDescription.setWrapStyleWord( true );
-        // Gives the text a width to wrap at, so its preferred height counts the wrapped lines.
         txtDescription.setSize( txtDescription.getPreferredSize() );
         txtDescription.setEditable( false );
         txtInfo.setText( info );
         txtInfo.setEditable( false );
-        lblShowLicense.setForeground( Color.BLUE );
         lblShowLicense.addMouseListener( new AboutPanel$4( this ) );
 
         JPanel pnlBottom = new JPanel( new BorderLayout() );
-        pnlBottom.setOpaque( false );
         pnlBottom.add( txtInfo );
         pnlBottom.add( lblShowLicense, BorderLayout.EAST );
         add( lblTitle, BorderLayout.NORTH );

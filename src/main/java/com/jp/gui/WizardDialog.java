@@ -1,5 +1,5 @@
 /*
- * Modal dialog that shows one wizard pane at a time and ends with a result pane.
+ * Modal dialog that shows one wizard pane at a time, then a result.
  */
 package com.jp.gui;
 

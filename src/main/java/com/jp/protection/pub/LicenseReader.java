@@ -1,6 +1,5 @@
 /*
- * Where a license is read from and stored to; the license is stored when the output stream is
- * closed.
+ * Where a license is read from; it is stored when the output stream is closed.
  */
 package com.jp.protection.pub;
 

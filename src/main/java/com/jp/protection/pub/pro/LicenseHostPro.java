@@ -1,5 +1,5 @@
 /*
- * Sends requests to the license server, stores its answers as the license, records each shutdown.
+ * Talks to the license server and records each shutdown.
  */
 package com.jp.protection.pub.pro;
 
@@ -10,7 +10,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Date;
 import java.util.prefs.BackingStoreException;
 import java.util.prefs.Preferences;
@@ -51,7 +50,7 @@ public class LicenseHostPro
         if ( connection.getResponseCode() != HttpURLConnection.HTTP_OK ) {
             InputStream error = connection.getErrorStream();
             throw new IOException( error == null ? connection.getResponseMessage()
-                    : new String( error.readAllBytes(), StandardCharsets.UTF_8 ) );
+                    : new String( error.readAllBytes() ) );
         }
         try ( InputStream in = connection.getInputStream();
               OutputStream out = fLicenseReader.getOutputStream() ) {

@@ -1,5 +1,5 @@
 /*
- * Wizard pane that installs a license file the user already has into the license reader.
+ * Wizard pane that installs a license file the user already has.
  */
 package com.jp.protection.gui.dialogs.panes;
 

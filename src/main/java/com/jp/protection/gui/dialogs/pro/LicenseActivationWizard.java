@@ -1,5 +1,5 @@
 /*
- * Wizard that asks the license server to activate the license and shows the answer.
+ * Wizard that has the license server activate the license.
  */
 package com.jp.protection.gui.dialogs.pro;
 

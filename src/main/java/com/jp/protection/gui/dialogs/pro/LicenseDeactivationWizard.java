@@ -1,5 +1,5 @@
 /*
- * Wizard that asks the license server to deactivate the license and shows the answer.
+ * Wizard that has the license server deactivate the license.
  */
 package com.jp.protection.gui.dialogs.pro;
 

@@ -1,5 +1,5 @@
 /*
- * Wizard that asks the license server to lock the license and shows the answer.
+ * Wizard that has the license server lock the license.
  */
 package com.jp.protection.gui.dialogs.pro;
 

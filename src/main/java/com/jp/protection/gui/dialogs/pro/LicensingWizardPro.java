@@ -1,6 +1,5 @@
 /*
- * Wizard that requests a license for a serial number from the license server, or installs a
- * license file the user already has.
+ * Wizard that requests a license for a serial number, or installs a license file.
  */
 package com.jp.protection.gui.dialogs.pro;
 
@@ -17,7 +16,6 @@ import java.io.IOException;
 
 import javax.swing.JButton;
 import javax.swing.JLabel;
-import javax.swing.JPanel;
 
 public class LicensingWizardPro extends WizardDialog
 {
@@ -30,17 +28,14 @@ public class LicensingWizardPro extends WizardDialog
     {
         super( owner, "Licensing" );
         fLicenseHost = licenseHost;
-        txtSerialNumber.setColumns( 20 );
         btnRequest.addActionListener( e -> showPane( new LicensingWizardProgressPane() ) );
 
-        JPanel pnlRequest = new JPanel();
-        pnlRequest.add( new JLabel( "Serial number:" ) );
-        pnlRequest.add( txtSerialNumber );
-        pnlRequest.add( btnRequest );
         WizardPane pane = new WizardPane();
         pane.setLayout( new BorderLayout() );
-        pane.add( pnlRequest, BorderLayout.NORTH );
-        pane.add( new LicenseLocationWizardPane( licenseHost.getLicenseReader() ) );
+        pane.add( new JLabel( "Serial number: " ), BorderLayout.WEST );
+        pane.add( txtSerialNumber );
+        pane.add( btnRequest, BorderLayout.EAST );
+        pane.add( new LicenseLocationWizardPane( licenseHost.getLicenseReader() ), BorderLayout.SOUTH );
         showPane( pane );
     }
 

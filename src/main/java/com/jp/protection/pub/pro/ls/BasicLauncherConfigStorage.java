@@ -1,5 +1,5 @@
 /*
- * License storage inside a launcher's configuration file; the file's other settings stay.
+ * License storage inside a launcher's configuration file; its other settings stay.
  */
 package com.jp.protection.pub.pro.ls;
 
@@ -26,7 +26,6 @@ public class BasicLauncherConfigStorage extends BasicLicenseStorage
     static class EntryLicenseReader implements LicenseReader
     {
         final LicenseEntry fEntry;
-        // Null keeps the entry in memory only.
         final BasicLauncherConfigStorage fLauncherConfigStorage;
 
         EntryLicenseReader( LicenseEntry entry, BasicLauncherConfigStorage launcherConfigStorage )
@@ -37,12 +36,12 @@ public class BasicLauncherConfigStorage extends BasicLicenseStorage
 
         public String getLicenseFileName()
         {
-            return fEntry.getName();
+            return fEntry.fName;
         }
 
         public InputStream getInputStream()
         {
-            return new ByteArrayInputStream( fEntry.getLicenseBytes() );
+            return new ByteArrayInputStream( fEntry.fLicenseBytes );
         }
 
         public OutputStream getOutputStream() throws IOException

@@ -1,5 +1,5 @@
 /*
- * License storage that keeps each license in one properties file as name=<Base64 of its bytes>.
+ * Keeps licenses in one properties file as name=<Base64 of the bytes>.
  */
 package com.jp.protection.pub.pro.ls;
 
@@ -44,8 +44,8 @@ public class BasicLicenseStorage
 
     public void updateLicenseEntryProperties( LicenseEntry entry ) throws IOException
     {
-        fProperties.setProperty( entry.getName(),
-                Base64.getEncoder().encodeToString( entry.getLicenseBytes() ) );
+        fProperties.setProperty( entry.fName,
+                Base64.getEncoder().encodeToString( entry.fLicenseBytes ) );
         try ( OutputStream out = new FileOutputStream( fFile ) ) {
             fProperties.store( out, null );
         }
@@ -62,12 +62,12 @@ public class BasicLicenseStorage
 
         public String getLicenseFileName()
         {
-            return fLicenseEntry.getName();
+            return fLicenseEntry.fName;
         }
 
         public InputStream getInputStream()
         {
-            return new ByteArrayInputStream( fLicenseEntry.getLicenseBytes() );
+            return new ByteArrayInputStream( fLicenseEntry.fLicenseBytes );
         }
 
         public OutputStream getOutputStream() throws IOException

@@ -1,5 +1,5 @@
 /*
- * Progress pane that starts its wizard's license request once the pane is shown in the wizard.
+ * Progress pane that runs its wizard's license request.
  */
 package com.jp.protection.gui.dialogs.pro.panes;
 
