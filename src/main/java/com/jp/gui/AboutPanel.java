@@ -4,6 +4,8 @@
 package com.jp.gui;
 
 import java.awt.BorderLayout;
+import java.awt.Font;
+import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 import javax.swing.JLabel;
@@ -15,9 +17,9 @@ import javax.swing.JTextField;
 
 public class AboutPanel extends JPanel
 {
-    JLabel lblTitle = new AboutPanel$1( this );
-    JTextArea txtDescription = new AboutPanel$2( this );
-    JTextField txtInfo = new AboutPanel$3( this );
+    JLabel lblTitle = new TitleLabel();
+    JTextArea txtDescription = new TransparentTextArea();
+    JTextField txtInfo = new BorderlessTextField();
     JLabel lblShowLicense = new JLabel( "<html><a href=''>Show license</a></html>" );
     private final String fLicense;
 
@@ -34,7 +36,7 @@ public class AboutPanel extends JPanel
         txtDescription.setEditable( false );
         txtInfo.setText( info );
         txtInfo.setEditable( false );
-        lblShowLicense.addMouseListener( new AboutPanel$4( this ) );
+        lblShowLicense.addMouseListener( new ShowLicenseListener( this ) );
 
         JPanel pnlBottom = new JPanel( new BorderLayout() );
         pnlBottom.add( txtInfo );
@@ -50,5 +52,67 @@ public class AboutPanel extends JPanel
         text.setEditable( false );
         JOptionPane.showMessageDialog( this, new JScrollPane( text ), "License",
                 JOptionPane.PLAIN_MESSAGE );
+    }
+
+    /*
+     * JLabel that turns every font it is given bold and one point larger before applying it.
+     */
+    static class TitleLabel extends JLabel
+    {
+        public void setFont( Font font )
+        {
+            super.setFont( font.deriveFont( Font.BOLD, font.getSize() + 1 ) );
+        }
+    }
+
+    /*
+     * Text area that stays transparent, because each look-and-feel refresh through updateUI resets it
+     * to non-opaque.
+     */
+    static class TransparentTextArea extends JTextArea
+    {
+        public void updateUI()
+        {
+            super.updateUI();
+
+            // Applied after super.updateUI() so the look and feel does not override it.
+            setOpaque( false ); 
+        }
+    }
+
+    /*
+     * Text field drawn with no background or border, both reapplied on every look-and-feel refresh.
+     */
+    static class BorderlessTextField extends JTextField
+    {
+        public void updateUI()
+        {
+            super.updateUI();
+
+            // Applied after super.updateUI() so the look and feel does not override it.
+            setOpaque( false );
+
+            // Cleared after the look and feel installs its border, so the field stays borderless.
+            setBorder( null );
+        }
+    }
+
+    /*
+     * Mouse listener that passes each click event unchanged to the AboutPanel's license-label handler;
+     * other mouse events do nothing.
+     */
+    static class ShowLicenseListener extends MouseAdapter
+    {
+        private final AboutPanel aboutPanel;
+
+        ShowLicenseListener( AboutPanel panel )
+        {
+            aboutPanel = panel;
+        }
+
+        public void mouseClicked( MouseEvent e )
+        {
+            aboutPanel.lblShowLicense_mouseClicked( e );
+        }
     }
 }
