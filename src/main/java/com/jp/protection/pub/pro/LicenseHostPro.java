@@ -24,7 +24,7 @@ public class LicenseHostPro
     {
         fLicenseReader = licenseReader;
         fLicenseServerURL = licenseServerURL;
-        Runtime.getRuntime().addShutdownHook( new LicenseHostPro$1( this ) );
+        Runtime.getRuntime().addShutdownHook( new ShutdownHook( this ) );
     }
 
     public LicenseReader getLicenseReader()
@@ -72,6 +72,31 @@ public class LicenseHostPro
         }
         catch ( BackingStoreException e ) {
             throw new IllegalStateException( e );
+        }
+    }
+
+    /*
+     * Thread that stores the current time as the host's previous shutdown date when none is stored or
+     * the stored one is earlier.
+     */
+    static class ShutdownHook extends Thread
+    {
+        private final LicenseHostPro licenseHostPro;
+
+        ShutdownHook( LicenseHostPro host )
+        {
+            licenseHostPro = host;
+        }
+
+        public void run()
+        {
+            Date last =licenseHostPro.getPreviousShutdownDate();
+            Date now = new Date();
+
+            // Stops the stored date from moving backwards if the clock now reads earlier than it.
+            if ( last == null || now.getTime() > last.getTime() ) {
+                licenseHostPro.setPreviousShutdownDate( now );
+            }
         }
     }
 }

@@ -19,7 +19,7 @@ public class LicenseHostProTest
         LicenseHostPro host = new LicenseHostPro( null, null );
         Date later = new Date( System.currentTimeMillis() + 3600000 );
         host.setPreviousShutdownDate( later );
-        new LicenseHostPro$1( host ).run();
+        new LicenseHostPro.ShutdownHook( host ).run();
         assertEquals( later, host.getPreviousShutdownDate() );
 
         host.setPreviousShutdownDate( new Date( 1 ) );
