@@ -6,6 +6,7 @@ package com.jp.protection.pub.pro.ls;
 import com.jp.protection.pub.LicenseReader;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -72,12 +73,35 @@ public class BasicLicenseStorage
 
         public OutputStream getOutputStream() throws IOException
         {
-            return new BasicLicenseStorage$EntryLicenseReader$1( this );
+            return new EntryOutputStream( this );
         }
 
         void updateLicenseEntryProperties() throws IOException
         {
             BasicLicenseStorage.this.updateLicenseEntryProperties( fLicenseEntry );
+        }
+
+        /*
+         * Byte buffer that copies everything written into the reader's license entry on close, then has
+         * the reader refresh that entry's properties.
+         */
+        static class EntryOutputStream extends ByteArrayOutputStream
+        {
+            private final BasicLicenseStorage.EntryLicenseReader entryLicenseReader;
+
+            EntryOutputStream( BasicLicenseStorage.EntryLicenseReader reader ) throws IOException
+            {
+                entryLicenseReader = reader;
+            }
+
+            public void close() throws IOException
+            {
+                super.close();
+
+                entryLicenseReader.fLicenseEntry.setLicenseBytes( toByteArray() );
+                // Runs after the bytes are stored, so the properties update sees the new license bytes.
+                entryLicenseReader.updateLicenseEntryProperties();
+            }
         }
     }
 }
